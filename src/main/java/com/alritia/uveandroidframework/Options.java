@@ -1,0 +1,6 @@
+package com.alritia.uveandroidframework;
+
+class Options {
+
+	boolean showBanner;
+}

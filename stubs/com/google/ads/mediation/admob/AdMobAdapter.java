@@ -1,0 +1,5 @@
+// Mobile Ads SDK stand-in.
+package com.google.ads.mediation.admob;
+
+public final class AdMobAdapter {
+}

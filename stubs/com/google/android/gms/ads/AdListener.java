@@ -1,0 +1,11 @@
+// Mobile Ads SDK stand-in.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+	public void onAdLoaded() {
+	}
+
+	public void onAdFailedToLoad(int argErrorCode) {
+	}
+}

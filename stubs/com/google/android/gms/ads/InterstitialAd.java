@@ -1,0 +1,33 @@
+// Mobile Ads SDK stand-in: b() is loaded, c() show.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class InterstitialAd {
+
+	private final AdView ad;
+
+	public InterstitialAd(Context argContext) {
+		ad = new AdView(argContext);
+	}
+
+	public void setAdUnitId(String argUnitId) {
+		ad.setAdUnitId(argUnitId);
+	}
+
+	public void setAdListener(AdListener argListener) {
+		ad.setAdListener(argListener);
+	}
+
+	public void loadAd(AdRequest argRequest) {
+		ad.loadAd(argRequest);
+	}
+
+	public boolean b() {
+		return ad.loaded;
+	}
+
+	public void c() {
+		ad.log("show");
+	}
+}

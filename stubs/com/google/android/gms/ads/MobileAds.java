@@ -1,0 +1,15 @@
+// Mobile Ads SDK stand-in.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.util.Collections;
+
+public final class MobileAds {
+
+	public static void initialize(Context argContext, OnInitializationCompleteListener argListener) {
+		argListener.onInitializationComplete(Collections::emptyMap);
+	}
+}

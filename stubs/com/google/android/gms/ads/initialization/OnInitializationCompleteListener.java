@@ -1,0 +1,7 @@
+// Mobile Ads SDK stand-in.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+
+	void onInitializationComplete(InitializationStatus argStatus);
+}
