@@ -66,7 +66,7 @@ class AdManager {
 
 		bannerAd = new AdView(framework);
 		bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-		bannerAd.setAdSize(AdSize.g);
+		bannerAd.setAdSize(AdSize.BANNER);
 
 		params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -124,20 +124,20 @@ class AdManager {
 	}
 
 	void pauseBanner() {
-		bannerAd.a();
+		bannerAd.pause();
 	}
 
 	void resumeBanner() {
-		bannerAd.b();
+		bannerAd.resume();
 	}
 
 	void destroyBanner() {
-		bannerAd.c();
+		bannerAd.destroy();
 	}
 
 	void showInterstitial() {
-		if(interstitialAd != null && interstitialAd.b()) {
-			interstitialAd.c();
+		if(interstitialAd != null && interstitialAd.isLoaded()) {
+			interstitialAd.show();
 			// The reference must be dropped before the reload, or the null guard in
 			// loadInterstitial would skip it.
 			interstitialAd = null;

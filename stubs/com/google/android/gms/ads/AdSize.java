@@ -1,7 +1,7 @@
-// Mobile Ads SDK stand-in: g is the 320x50 banner.
+// Mobile Ads SDK stand-in.
 package com.google.android.gms.ads;
 
 public final class AdSize {
 
-	public static final AdSize g = new AdSize();
+	public static final AdSize BANNER = new AdSize();
 }

@@ -42,15 +42,15 @@ public class AdView extends View {
 		Log.i("Ads", argName + " " + unitId);
 	}
 
-	public void a() {
+	public void pause() {
 		log("pause");
 	}
 
-	public void b() {
+	public void resume() {
 		log("resume");
 	}
 
-	public void c() {
+	public void destroy() {
 		log("destroy");
 	}
 }

@@ -1,4 +1,4 @@
-// Mobile Ads SDK stand-in: b() is loaded, c() show.
+// Mobile Ads SDK stand-in.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -23,11 +23,11 @@ public final class InterstitialAd {
 		ad.loadAd(argRequest);
 	}
 
-	public boolean b() {
+	public boolean isLoaded() {
 		return ad.loaded;
 	}
 
-	public void c() {
+	public void show() {
 		ad.log("show");
 	}
 }
