@@ -13,11 +13,8 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-
-import java.util.Map;
 
 /**
  * Owns the banner, its backdrop view and at most one interstitial. The banner views are created
@@ -37,8 +34,7 @@ class AdManager {
 		// Reads the Play Services version from the manifest metadata; failures are ignored
 		try {
 			final ApplicationInfo ai = framework.getPackageManager().getApplicationInfo(framework.getPackageName(), PackageManager.GET_META_DATA);
-			final Bundle bundle = ai.metaData;
-			bundle.getInt("com.google.android.gms.version");
+			ai.metaData.getInt("com.google.android.gms.version");
 		}
 		catch(Exception e) {
 		}
@@ -46,10 +42,6 @@ class AdManager {
 		MobileAds.initialize(framework, new OnInitializationCompleteListener() {
 			@Override
 			public void onInitializationComplete(InitializationStatus initializationStatus) {
-				Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
-				for(Map.Entry<String, AdapterStatus> item: statusMap.entrySet()) {
-					AdapterStatus entry = item.getValue();
-				}
 			}
 		});
 

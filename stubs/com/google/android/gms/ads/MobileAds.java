@@ -3,13 +3,13 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-
-import java.util.Collections;
 
 public final class MobileAds {
 
 	public static void initialize(Context argContext, OnInitializationCompleteListener argListener) {
-		argListener.onInitializationComplete(Collections::emptyMap);
+		argListener.onInitializationComplete(new InitializationStatus() {
+		});
 	}
 }

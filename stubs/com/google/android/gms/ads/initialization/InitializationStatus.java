@@ -1,9 +1,5 @@
 // Mobile Ads SDK stand-in.
 package com.google.android.gms.ads.initialization;
 
-import java.util.Map;
-
 public interface InitializationStatus {
-
-	Map<String, AdapterStatus> getAdapterStatusMap();
 }

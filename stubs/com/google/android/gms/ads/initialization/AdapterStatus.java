@@ -1,5 +1,0 @@
-// Mobile Ads SDK stand-in.
-package com.google.android.gms.ads.initialization;
-
-public interface AdapterStatus {
-}
